@@ -1,0 +1,4 @@
+package com.lordevia.slotmachine;
+
+public final class R$attr {
+}
