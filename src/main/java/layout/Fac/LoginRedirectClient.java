@@ -1,7 +1,6 @@
 package layout.Fac;
 
 import android.content.Intent;
-import android.os.StrictMode;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -32,22 +31,25 @@ class LoginRedirectClient extends WebViewClient {
             String username = matcher.group(1);
             String password = matcher.group(2);
             LoginRequest request = new LoginRequest(username, password);
-            try {
-                // the login request runs on the UI thread
-                StrictMode.ThreadPolicy oldPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                StrictMode.setThreadPolicy(oldPolicy);
-                request.login();
-                if (request.isSuccess()) {
-                    Intent it = new Intent(Mactivity.instance, AppActivity.class);
-                    it.putExtra("loginok", true);
-                    this.activity.setResult(598, it);
-                    Mactivity.instance.finish();
-                } else {
-                    view.goBack();
+            // the login request runs off the UI thread; its result is handled back on it
+            new Thread(() -> {
+                try {
+                    request.login();
+                    this.activity.runOnUiThread(() -> {
+                        if (request.isSuccess()) {
+                            Intent it = new Intent(Mactivity.instance, AppActivity.class);
+                            it.putExtra("loginok", true);
+                            this.activity.setResult(598, it);
+                            Mactivity.instance.finish();
+                        } else {
+                            view.goBack();
+                        }
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    this.activity.runOnUiThread(view::goBack);
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            }).start();
         } else if (url.contains("loginok")) {
             Intent it2 = new Intent(Mactivity.instance, AppActivity.class);
             it2.putExtra("loginok", true);

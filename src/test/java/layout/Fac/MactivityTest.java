@@ -3,6 +3,7 @@ package layout.Fac;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -36,10 +37,21 @@ public class MactivityTest {
     @After
     public void tearDown() {
         server.stop(0);
+        shadowOf(webView).pushEntryToHistory(REDIRECT);
     }
 
     private void finish(String url) {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+    }
+
+    private void logIn(String credentials) throws Exception {
+        int backs = shadowOf(webView).getGoBackInvocations();
+        finish(REDIRECT + credentials);
+        assertFalse(activity.isFinishing());
+        for (int i = 0; i < 200 && !activity.isFinishing() && shadowOf(webView).getGoBackInvocations() == backs; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void assertLoginOk() {
@@ -49,8 +61,8 @@ public class MactivityTest {
     }
 
     @Test
-    public void knownCredentialsLogIn() {
-        finish(REDIRECT + "username=alice&password=s3cr%25t");
+    public void knownCredentialsLogIn() throws Exception {
+        logIn("username=alice&password=s3cr%25t");
         assertLoginOk();
     }
 
@@ -61,14 +73,15 @@ public class MactivityTest {
     }
 
     @Test
-    public void refusedOrOtherPagesKeepScreenOpen() {
+    public void refusedOrOtherPagesKeepScreenOpen() throws Exception {
         finish("https://login.example/gamelogin2?username=alice&password=s3cr%25t");
         assertEquals(0, shadowOf(webView).getGoBackInvocations());
-        finish(REDIRECT + "username=alice&password=wrong");
+        logIn("username=alice&password=wrong");
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
         server.stop(0);
-        finish(REDIRECT + "username=alice&password=s3cr%25t");
-        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        shadowOf(webView).pushEntryToHistory(REDIRECT);
+        logIn("username=alice&password=s3cr%25t");
+        assertEquals(2, shadowOf(webView).getGoBackInvocations());
         assertFalse(activity.isFinishing());
     }
 
