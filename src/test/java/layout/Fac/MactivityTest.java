@@ -37,7 +37,6 @@ public class MactivityTest {
     @After
     public void tearDown() {
         server.stop(0);
-        shadowOf(webView).pushEntryToHistory(REDIRECT);
     }
 
     private void finish(String url) {
