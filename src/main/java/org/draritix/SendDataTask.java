@@ -5,18 +5,18 @@ import android.util.Log;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 final class SendDataTask implements Runnable {
-    final String data;
-    final String dataFour;
-    final String dataThree;
+    final String orderID;
+    final String type;
+    final String strID;
     final String eventData;
     final String eventName;
 
     SendDataTask(String key, String data, String orderID, String strID, String type) {
         this.eventName = key;
         this.eventData = data;
-        this.data = orderID;
-        this.dataThree = strID;
-        this.dataFour = type;
+        this.orderID = orderID;
+        this.strID = strID;
+        this.type = type;
     }
 
     // makes a value safe to place inside a double-quoted JavaScript string
@@ -29,7 +29,7 @@ final class SendDataTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        String evalStr = "cc.SendData(\"" + escape(DeviceInfo.deviceId) + "\",\"" + escape(this.eventName) + "\",\"" + escape(this.eventData) + "\",\"" + escape(this.data) + "\",\"" + escape(this.dataThree) + "\",\"" + escape(this.dataFour) + "\")";
+        String evalStr = "cc.SendData(\"" + escape(DeviceInfo.deviceId) + "\",\"" + escape(this.eventName) + "\",\"" + escape(this.eventData) + "\",\"" + escape(this.orderID) + "\",\"" + escape(this.strID) + "\",\"" + escape(this.type) + "\")";
         Log.d("SENDDATA", evalStr);
         Cocos2dxJavascriptJavaBridge.evalString(evalStr);
     }
