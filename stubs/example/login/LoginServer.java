@@ -30,8 +30,4 @@ public final class LoginServer {
         server.start();
         return server;
     }
-
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]), Arrays.copyOfRange(args, 1, args.length));
-    }
 }
