@@ -51,9 +51,9 @@ class LoginRedirectClient extends WebViewClient {
                 }
             }).start();
         } else if (url.contains("loginok")) {
-            Intent it2 = new Intent(Mactivity.instance, AppActivity.class);
-            it2.putExtra("loginok", true);
-            this.activity.setResult(598, it2);
+            Intent it = new Intent(Mactivity.instance, AppActivity.class);
+            it.putExtra("loginok", true);
+            this.activity.setResult(598, it);
             Mactivity.instance.finish();
         }
     }
